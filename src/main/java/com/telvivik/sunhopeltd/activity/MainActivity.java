@@ -1,0 +1,6 @@
+package com.telvivik.sunhopeltd.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}

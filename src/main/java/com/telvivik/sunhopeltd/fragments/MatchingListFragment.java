@@ -1,0 +1,6 @@
+package com.telvivik.sunhopeltd.fragments;
+
+import androidx.fragment.app.Fragment;
+
+public class MatchingListFragment extends Fragment {
+}

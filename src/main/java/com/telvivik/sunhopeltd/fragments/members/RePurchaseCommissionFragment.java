@@ -1,0 +1,6 @@
+package com.telvivik.sunhopeltd.fragments.members;
+
+import androidx.fragment.app.Fragment;
+
+public class RePurchaseCommissionFragment extends Fragment {
+}

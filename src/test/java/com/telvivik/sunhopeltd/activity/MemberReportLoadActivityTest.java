@@ -3,14 +3,17 @@ package com.telvivik.sunhopeltd.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.telvivik.sunhopeltd.R;
+import com.telvivik.sunhopeltd.fragments.AdViewFragment;
 import com.telvivik.sunhopeltd.fragments.MigrationFragments;
 import com.telvivik.sunhopeltd.fragments.members.TreeFragment;
 
@@ -75,6 +78,21 @@ public class MemberReportLoadActivityTest {
         assertHighlighted(launch("19"), "profile");
         assertHighlighted(launch("20"), "work");
         assertHighlighted(launch("36"), "notice");
+    }
+
+    @Test
+    public void bottomBarSwapsTheScreenOrGoesHome() {
+        MemberReportLoadActivity activity = launch("01");
+        activity.findViewById(R.id.card_work).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertHighlighted(activity, "work");
+        assertEquals("Works View", activity.getSupportActionBar().getTitle());
+        assertTrue(shown(activity) instanceof AdViewFragment);
+
+        activity.findViewById(R.id.card_home).performClick();
+        assertHighlighted(activity, "home");
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.telvivik.sunhopeltd.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberReportLoadActivityTest {
@@ -93,6 +98,43 @@ public class MemberReportLoadActivityTest {
         assertHighlighted(activity, "home");
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Stores a session, then clicks the logout card: logout is highlighted and the confirm dialog shows. */
+    private static AlertDialog askToLogOut(MemberReportLoadActivity activity) {
+        session().edit().putString("user", "member").commit();
+        activity.findViewById(R.id.card_logout).performClick();
+        assertHighlighted(activity, "logout");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static SharedPreferences session() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("AppSession", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndOpensLogin() {
+        MemberReportLoadActivity activity = launch("01");
+        AlertDialog dialog = askToLogOut(activity);
+        dialog.findViewById(R.id.lnr_ExistingUser).performClick();
+        assertTrue(session().getAll().isEmpty());
+        assertTrue(activity.isFinishing());
+        assertFalse(dialog.isShowing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cancelOnlyClosesTheLogOutDialog() {
+        MemberReportLoadActivity activity = launch("01");
+        AlertDialog dialog = askToLogOut(activity);
+        dialog.findViewById(R.id.lnr_newusers).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        assertEquals("member", session().getString("user", null));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

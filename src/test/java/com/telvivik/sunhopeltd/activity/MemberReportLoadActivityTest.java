@@ -33,18 +33,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MemberReportLoadActivityTest {
     private static final String[] CARDS = {"home", "work", "notice", "profile", "logout"};
 
-    static MemberReportLoadActivity launch(String code) {
+    private static MemberReportLoadActivity launch(String code) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberReportLoadActivity.class)
                 .putExtra("FRGID", code);
         return Robolectric.buildActivity(MemberReportLoadActivity.class, intent).setup().get();
     }
 
-    static Fragment shown(MemberReportLoadActivity activity) {
+    private static Fragment shown(MemberReportLoadActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_MemberReportLoad);
     }
 
     /** Only the named card shows its highlighted layout; every other card shows its plain one. */
-    static void assertHighlighted(MemberReportLoadActivity activity, String card) {
+    private static void assertHighlighted(MemberReportLoadActivity activity, String card) {
         for (String name : CARDS) {
             String id = "linear_" + name;
             boolean lit = name.equals(card);

@@ -80,7 +80,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
         }
         appSessionManager = new AppSessionManager(MemberReportLoadActivity.this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_memberReporstLoad);
+        Toolbar toolbar = findViewById(R.id.toolbar_memberReporstLoad);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -88,22 +88,22 @@ public class MemberReportLoadActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        home_card = (CardView)findViewById(R.id.card_home);
-        work_card = (CardView)findViewById(R.id.card_work);
-        notice_card = (CardView)findViewById(R.id.card_notice);
-        profile_card = (CardView)findViewById(R.id.card_profile);
-        logout_card = (CardView)findViewById(R.id.card_logout);
-        home_linear = (LinearLayout)findViewById(R.id.linear_home);
-        work_linear = (LinearLayout)findViewById(R.id.linear_work);
-        notice_linear = (LinearLayout)findViewById(R.id.linear_notice);
-        profil_linear = (LinearLayout)findViewById(R.id.linear_profile);
-        logout_linear = (LinearLayout)findViewById(R.id.linear_logout);
+        home_card = findViewById(R.id.card_home);
+        work_card = findViewById(R.id.card_work);
+        notice_card = findViewById(R.id.card_notice);
+        profile_card = findViewById(R.id.card_profile);
+        logout_card = findViewById(R.id.card_logout);
+        home_linear = findViewById(R.id.linear_home);
+        work_linear = findViewById(R.id.linear_work);
+        notice_linear = findViewById(R.id.linear_notice);
+        profil_linear = findViewById(R.id.linear_profile);
+        logout_linear = findViewById(R.id.linear_logout);
 
-        click_home_linear = (LinearLayout)findViewById(R.id.linear_home_clr);
-        click_work_linear = (LinearLayout)findViewById(R.id.linear_work_clr);
-        click_notice_linear = (LinearLayout)findViewById(R.id.linear_notice_clr);
-        click_profile_linear = (LinearLayout)findViewById(R.id.linear_profile_clr);
-        click_logout_linear = (LinearLayout)findViewById(R.id.linear_logout_clr);
+        click_home_linear = findViewById(R.id.linear_home_clr);
+        click_work_linear = findViewById(R.id.linear_work_clr);
+        click_notice_linear = findViewById(R.id.linear_notice_clr);
+        click_profile_linear = findViewById(R.id.linear_profile_clr);
+        click_logout_linear = findViewById(R.id.linear_logout_clr);
 
         // Highlights home, then opens MainActivity on top. This activity is not finished, so home
         // stays highlighted when the user comes back.
@@ -524,8 +524,8 @@ public class MemberReportLoadActivity extends AppCompatActivity {
         final AlertDialog adChangeImage = new AlertDialog.Builder(MemberReportLoadActivity.this).create();
         LayoutInflater inflater = getLayoutInflater();
         final View convertView = inflater.inflate(R.layout.dialog_user_logout, null);
-        LinearLayout lnr_NewUser = (LinearLayout) convertView.findViewById(R.id.lnr_newusers);
-        LinearLayout lnr_ExistingUser = (LinearLayout) convertView.findViewById(R.id.lnr_ExistingUser);
+        LinearLayout lnr_NewUser = convertView.findViewById(R.id.lnr_newusers);
+        LinearLayout lnr_ExistingUser = convertView.findViewById(R.id.lnr_ExistingUser);
 
         lnr_NewUser.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -71,10 +71,9 @@ public class MemberReportLoadActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member_report_load);
-        int APIVERSION = Build.VERSION.SDK_INT;
         // setStatusBarColor exists only from API 21. The window needs
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS for that colour to be drawn.
-        if (APIVERSION >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }

@@ -63,7 +63,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
      * was selected before.
      */
     CardView home_card,work_card,notice_card,profile_card,logout_card;
-    LinearLayout home_linear,work_linear,notice_linear,profil_linear,logout_linear;
+    LinearLayout home_linear,work_linear,notice_linear,profile_linear,logout_linear;
     LinearLayout click_home_linear,click_work_linear,click_notice_linear,click_profile_linear,click_logout_linear;
 
     private AppSessionManager appSessionManager;
@@ -95,7 +95,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
         home_linear = findViewById(R.id.linear_home);
         work_linear = findViewById(R.id.linear_work);
         notice_linear = findViewById(R.id.linear_notice);
-        profil_linear = findViewById(R.id.linear_profile);
+        profile_linear = findViewById(R.id.linear_profile);
         logout_linear = findViewById(R.id.linear_logout);
 
         click_home_linear = findViewById(R.id.linear_home_clr);
@@ -113,7 +113,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
                 home_linear.setVisibility(View.GONE);
                 work_linear.setVisibility(View.VISIBLE);
                 notice_linear.setVisibility(View.VISIBLE);
-                profil_linear.setVisibility(View.VISIBLE);
+                profile_linear.setVisibility(View.VISIBLE);
                 logout_linear.setVisibility(View.VISIBLE);
 
                 click_logout_linear.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
                 home_linear.setVisibility(View.VISIBLE);
                 work_linear.setVisibility(View.GONE);
                 notice_linear.setVisibility(View.VISIBLE);
-                profil_linear.setVisibility(View.VISIBLE);
+                profile_linear.setVisibility(View.VISIBLE);
                 logout_linear.setVisibility(View.VISIBLE);
 
                 click_logout_linear.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
                 home_linear.setVisibility(View.VISIBLE);
                 work_linear.setVisibility(View.VISIBLE);
                 notice_linear.setVisibility(View.GONE);
-                profil_linear.setVisibility(View.VISIBLE);
+                profile_linear.setVisibility(View.VISIBLE);
                 logout_linear.setVisibility(View.VISIBLE);
 
                 click_logout_linear.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
                 home_linear.setVisibility(View.VISIBLE);
                 work_linear.setVisibility(View.VISIBLE);
                 notice_linear.setVisibility(View.VISIBLE);
-                profil_linear.setVisibility(View.GONE);
+                profile_linear.setVisibility(View.GONE);
                 logout_linear.setVisibility(View.VISIBLE);
 
 
@@ -209,7 +209,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
                 home_linear.setVisibility(View.VISIBLE);
                 work_linear.setVisibility(View.VISIBLE);
                 notice_linear.setVisibility(View.VISIBLE);
-                profil_linear.setVisibility(View.VISIBLE);
+                profile_linear.setVisibility(View.VISIBLE);
                 logout_linear.setVisibility(View.GONE);
 
                 click_logout_linear.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
             home_linear.setVisibility(View.VISIBLE);
             work_linear.setVisibility(View.VISIBLE);
             notice_linear.setVisibility(View.VISIBLE);
-            profil_linear.setVisibility(View.GONE);
+            profile_linear.setVisibility(View.GONE);
             logout_linear.setVisibility(View.VISIBLE);
 
             click_logout_linear.setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
             home_linear.setVisibility(View.VISIBLE);
             work_linear.setVisibility(View.GONE);
             notice_linear.setVisibility(View.VISIBLE);
-            profil_linear.setVisibility(View.VISIBLE);
+            profile_linear.setVisibility(View.VISIBLE);
             logout_linear.setVisibility(View.VISIBLE);
 
             click_logout_linear.setVisibility(View.GONE);
@@ -428,7 +428,7 @@ public class MemberReportLoadActivity extends AppCompatActivity {
             home_linear.setVisibility(View.VISIBLE);
             work_linear.setVisibility(View.VISIBLE);
             notice_linear.setVisibility(View.GONE);
-            profil_linear.setVisibility(View.VISIBLE);
+            profile_linear.setVisibility(View.VISIBLE);
             logout_linear.setVisibility(View.VISIBLE);
 
             click_logout_linear.setVisibility(View.GONE);

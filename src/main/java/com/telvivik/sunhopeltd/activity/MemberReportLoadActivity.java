@@ -520,21 +520,21 @@ public class MemberReportLoadActivity extends AppCompatActivity {
      */
     public void userlogOut() {
 
-        final AlertDialog adChangeImage = new AlertDialog.Builder(MemberReportLoadActivity.this).create();
+        final AlertDialog logoutDialog = new AlertDialog.Builder(MemberReportLoadActivity.this).create();
         LayoutInflater inflater = getLayoutInflater();
         final View convertView = inflater.inflate(R.layout.dialog_user_logout, null);
-        LinearLayout lnr_NewUser = convertView.findViewById(R.id.lnr_newusers);
-        LinearLayout lnr_ExistingUser = convertView.findViewById(R.id.lnr_ExistingUser);
+        LinearLayout lnr_Cancel = convertView.findViewById(R.id.lnr_newusers);
+        LinearLayout lnr_LogOut = convertView.findViewById(R.id.lnr_ExistingUser);
 
-        lnr_NewUser.setOnClickListener(new View.OnClickListener() {
+        lnr_Cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adChangeImage.dismiss();
+                logoutDialog.dismiss();
 
             }
         });
 
-        lnr_ExistingUser.setOnClickListener(new View.OnClickListener() {
+        lnr_LogOut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -551,15 +551,15 @@ public class MemberReportLoadActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 // The dialog belongs to this activity's window. Dismissing it here, before the
                 // activity is destroyed, keeps the dialog from outliving its window.
-                adChangeImage.dismiss();
+                logoutDialog.dismiss();
             }
         });
 
         // Back or an outside tap closes the dialog without logging out. As with lnr_newusers, the
         // logout card keeps its highlight.
-        adChangeImage.setCancelable(true);
-        adChangeImage.setView(convertView);
-        adChangeImage.show();
+        logoutDialog.setCancelable(true);
+        logoutDialog.setView(convertView);
+        logoutDialog.show();
 
     }
 
